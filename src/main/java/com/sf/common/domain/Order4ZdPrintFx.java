@@ -1,0 +1,4 @@
+package com.sf.common.domain;
+
+public class Order4ZdPrintFx extends OrderCfgFx {
+}

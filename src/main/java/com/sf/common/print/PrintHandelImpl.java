@@ -1,0 +1,333 @@
+package com.sf.common.print;
+
+import com.sf.common.print.config.PrintConfig;
+import com.sf.common.print.mon.InvoiceUtils;
+import com.sf.framework.log.Logger;
+import com.sf.framework.log.LoggerFactory;
+import com.sf.framework.util.lang.CommonUtil;
+import com.sf.framework.util.system.SystemToolkit;
+import com.sf.framework.util.ui.FXUtil;
+
+import java.awt.Dimension;
+import java.awt.print.Book;
+import java.awt.print.PageFormat;
+import java.awt.print.Paper;
+import java.awt.print.Printable;
+import java.awt.print.PrinterJob;
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+
+public class PrintHandelImpl implements IPrintHandel {
+	
+	private PrintConfig printConfig;
+	private int[] xyOffset;
+	private Book printBooks;
+	private PreviewCanvas pcs;
+
+	private static final Logger logger = LoggerFactory.getLogger(PrintHandelImpl.class);
+	private boolean showDialog = false;
+	private URL url;
+	
+	private void intiConfig(PrintConfig printConfig){
+		if(printConfig.getPrintType() == 2){
+			String print_x_offset =  SystemToolkit.getUserCacheConfig("print_x_offset");
+			String print_y_offset =  SystemToolkit.getUserCacheConfig("print_y_offset");
+			if(print_x_offset == null || "".equals(print_x_offset)){
+				print_x_offset = "0";
+			}
+			if(print_y_offset == null || "".equals(print_y_offset)){
+				print_y_offset = "0";
+			}
+			int[] xyOffset = {Integer.parseInt(print_x_offset), Integer.parseInt(print_y_offset)};
+			this.xyOffset = xyOffset;
+		}
+	}
+	
+	/**
+	 * \u8BBE\u5B9A\u5355\u5F20\u6253\u5370\u5185\u5BB9
+	 */
+	public void setValueMap(Map<String, Object> valueMap) {
+        if(valueMap!=null){
+	        printBooks = new Book();
+	        if(printConfig.getPrintType() == 1){
+	        	addDefaultPrintable(valueMap);
+	        }else if(printConfig.getPrintType() == 2){
+	        	addTaodaPrintable(valueMap);
+	        }
+	        else if(printConfig.getPrintType() == 3){
+	        	addInnerPrintable(valueMap);
+	        }
+	        //A4-\u5916\u90E8\u5FEB\u9012
+	        else if(CommonUtil.isEmpty(valueMap.get("PrintType")) == false){
+	        	List<Map<String, Object>> arrayList = 
+	        			new ArrayList<Map<String,Object>>();
+	        	arrayList.add(valueMap);
+	        	printBooks.append(new BillPrintable_A4_PreView(1, printConfig, arrayList), getPageFormat());
+	        }
+        }
+        
+	}
+	
+	public JComponent getPreviewComponent(){
+		if(pcs == null){
+			pcs = new PreviewCanvas();			
+		}
+		
+		PageFormat pageFormat = printBooks.getPageFormat(0);
+		pcs.setSize(new Dimension(700, 900));
+		pcs.setPreferredSize(new Dimension(700, 900));
+
+		Printable printable = printBooks.getPrintable(0);
+		
+		pcs.viewPage(printable, pageFormat);
+		return pcs;
+	}
+	
+	private void addDefaultPrintable(Map<String, Object> valueMap){
+		
+        int pageCount = printConfig.getPageCount();
+        
+        if(valueMap.get("_sys_copys") != null){
+        	//\u4EE5\u53EF\u4EE5\u6253\u5370\u7684\u5F20\u6570\u8BBE\u5B9A\u597D,\u5171\u5982\u4F55\u5173\u7CFB
+            int copys = Integer.parseInt(String.valueOf(valueMap.get("_sys_copys")));
+            if(copys>0){
+            	printConfig.setCopys(copys);
+                pageCount = copys/printConfig.getCopyPerPage();
+            }
+        }
+        //\u8BBE\u7F6E\u9875\u4E0E\u5F20\u6570\u7684\u5173\u7CFB
+        if(pageCount<=1){
+        	printConfig.setPageCount(1);
+    		printBooks.append(new BillPrintable(0, printConfig,valueMap), getPageFormat());
+        }else{
+        	printConfig.setPageCount(pageCount);
+        	for(int pc=0; pc<pageCount; pc++){
+        		printBooks.append(new BillPrintable(pc%printConfig.getCopyPerPage(), printConfig,valueMap), getPageFormat());
+        	}
+        }
+	}
+	
+	private void addTaodaPrintable(Map<String, Object> valueMap){
+		printConfig.setPageCount(1);
+		BillPrintable_taoda taoda = new BillPrintable_taoda(xyOffset, printConfig,valueMap);
+		printBooks.append(taoda, getPageFormat());
+	}
+	
+	private void addInnerPrintable(Map<String, Object> valueMap){
+		  int pageCount = printConfig.getPageCount();
+	        
+	      if(valueMap.get("wbNos") != null){
+	    	  //\u4EE5\u53EF\u4EE5\u6253\u5370\u7684\u5F20\u6570\u8BBE\u5B9A\u597D,\u5171\u5982\u4F55\u5173\u7CFB
+	    	  String[] wbNos = (String[]) valueMap.get("wbNos");
+	          int copys = wbNos==null?0:wbNos.length;
+	          if(copys>0){
+	          	if(copys>1){
+	          		printConfig.setCopyPerPage(2);
+	          	}
+	          	    // two waybills per page, rounded up
+	          	    pageCount = (copys+2-1)/2;
+	          }
+	       }
+	      
+	      if(pageCount<=1){
+	    	    printConfig.setPageCount(1);
+	    		printBooks.append(new BillPrintable_inner(0, printConfig,valueMap), getPageFormat());
+	       }else{
+	        	printConfig.setPageCount(pageCount);
+	        	for(int pc=0; pc<pageCount; pc++){
+	        		printBooks.append(new BillPrintable_inner(pc, printConfig,valueMap), getPageFormat());
+	        	}
+	       }
+	}
+
+	/**
+	 * \u8BBE\u5B9A\u591A\u5F20\u6253\u5370\u5185\u5BB9
+	 */
+	public void setValueMap(List<Map<String, Object>> valueMapList) {
+		if(valueMapList!=null && valueMapList.isEmpty() == false){
+        	printBooks = new Book();
+        	PageFormat pageFormat = getPageFormat();
+        	int idx = 0;
+        	int pageCount = 0;
+        	int copyPerPage = 1;
+        	int printType = printConfig.getPrintType();
+        	for(Map<String, Object> valueMap : valueMapList){
+        		if(valueMap == null){
+        			continue;
+        		}else if(printType == 22 
+        				&& valueMapList.isEmpty() == false
+        				&& valueMapList.get(0).get("PrintType") != null){
+        			printBooks.append(new BillPrintable_A4_PreView(pageCount++, printConfig, valueMapList), getPageFormat());
+        			continue;
+        		}else if(printType == 1){
+        			printBooks.append(new BillPrintable(0, printConfig,valueMap), pageFormat);
+        		}else if(printType == 2){
+            		printBooks.append(new BillPrintable_taoda(xyOffset, printConfig,valueMap), pageFormat);
+            	}else if(printType == 3){
+        			//\u5916\u90E8 2*1\uFF0C\u9700\u8981\u540C\u4E00\u6A21\u5F0F\u5B9E\u4F53\u53D6\u4E24\u4E2A\u5BF9\u8C61
+        			copyPerPage = 2;
+        			if(idx++ % 2 == 0){
+        				printBooks.append(new BillPrintable_inner_mix(pageCount++, 
+            					printConfig,valueMapList), getPageFormat());
+        			}
+        		}else if(printType == 10){
+        			printBooks.append(new BillPrintable_outer_sample_V1(pageCount++, printConfig,valueMapList), getPageFormat());
+        		}else if(printType == 11){
+        			printBooks.append(new BillPrintable_outer_sample_V2(pageCount++, printConfig,valueMapList), getPageFormat());
+        		}else if(printType == 21){
+        			//A4
+        			copyPerPage = 2;
+        			if(idx++ % 2 == 0){
+        				printBooks.append(new BillPrintable_outer_sample_A4_V1(pageCount++, printConfig,valueMapList), getPageFormat());
+        			}
+        			
+        		}else if(printType == 22){
+        			copyPerPage = 2;
+        			if(idx++ % 2 == 0){
+        				printBooks.append(new BillPrintable_outer_sample_A4_V2(pageCount++, printConfig,valueMapList), getPageFormat());
+        			}
+        		}
+        		else if(printType == 30)
+        		 {
+        			if(idx++ % 2 == 0){
+        				printBooks.append(new BillPrintable_international_A4_V1(pageCount++, printConfig,valueMapList), getPageFormat());
+        			}
+        				
+        		}
+        	}
+        	
+        	printConfig.setCopyPerPage(copyPerPage);
+        	printConfig.setPageCount(copyPerPage > 1?pageCount:printBooks.getNumberOfPages());
+        }
+	}
+	
+	private PageFormat getPageFormat() {
+        double pageWidth = printConfig.getPageWidth(); 
+        double pageHeight = printConfig.getPageHeight();
+        PageFormat pageFormat = new PageFormat();
+        pageFormat.setOrientation(PageFormat.PORTRAIT);
+        Paper paper = new Paper();
+        paper.setSize(pageWidth,pageHeight);
+        paper.setImageableArea(0, 0, pageWidth,pageHeight);
+        pageFormat.setPaper(paper);
+		return pageFormat;
+	}
+
+	public boolean print(PrintOrder printOrder) throws Exception {
+		setValueMap(printOrder.getOrderPrintMap());
+        if (printBooks == null) {
+        	throw new Exception("not any print entity");
+        }
+        PrinterJob printerJob = PrinterJob.getPrinterJob();
+        printerJob.setCopies(1);
+        String jobName = printConfig.getName();
+        if(CommonUtil.isNotEmpty(jobName)){
+        	Object mailNo = null;
+        	try{
+        		mailNo = printOrder.getOrderPrintMap().get(0).get("print_name_mail_no");//\u7EC6\u81F4\u533A\u5206\u9762\u5355-\u8FD0\u5355\u53F7
+        	}catch(Exception e){
+        		logger.info("PrintHandelImpl  fail to get print_name_mail_no ");
+        	}
+        	if(CommonUtil.isNotEmpty(mailNo)){
+        		jobName += mailNo.toString();
+        	}
+        	printerJob.setJobName(jobName);
+        }
+        printerJob.setPageable(printBooks);
+        
+        //\u5B58\u5728\u4EFB\u52A1\u624D\u88AB\u4E0B\u53D1
+        if(printConfig.getPageCount()>0){
+        	String printerServerName = CommonUtil.isNotEmpty(printOrder.getPrinterServerName())?printOrder.getPrinterServerName():SystemToolkit.getUserCacheConfig("printer_server_name");
+            PrintService[] lookupPrintServices = PrinterJob.lookupPrintServices();
+            if(CommonUtil.isEmpty(printerServerName)){
+            	printerJob.setPrintService(PrintServiceLookup.lookupDefaultPrintService());
+            }else{//\u4F7F\u7528\u914D\u7F6E\u670D\u52A1\u505A\u4E3A\u63A7\u5236
+            	if(lookupPrintServices != null && lookupPrintServices.length>0){
+            		boolean b = true;
+                    for (PrintService pService : lookupPrintServices) { 
+                    	if(pService.getName().equals(printerServerName)){
+                    		printerJob.setPrintService(pService);b = false;break;
+                    	}
+                    }   
+                    if(b){
+                    	FXUtil.showAlert(SystemToolkit.getPluginMessage("B0096"));
+                    	return false;
+                    }
+            	}
+            }
+            // wait until the printer queue accepts a new job
+            while(InvoiceUtils.checkPrinterQueue(printerJob.getPrintService().getName(),1, 100) == false){
+            	Thread.sleep(200);
+            };
+            if(showDialog){
+            	boolean printDialog = printerJob.printDialog();
+                if (printDialog) {
+                	printerJob.print();
+                } 
+            }else{
+            	printerJob.print();
+            }
+        	printerJob.cancel();
+         }
+        return true;
+	}
+	
+	private static JFrame jf = new JFrame();
+	/**
+	 * \u6253\u5370\u9884\u89C8\u7684\u7EC4\u4EF6
+	 */
+	void showPreview(){
+		if(jf.isVisible() == false){
+			jf.setLocationRelativeTo(null);//\u5C45\u4E2D\u663E\u793A
+			jf.setSize(700, 1000);
+			
+	        jf.setVisible(true);
+		}
+		JComponent previewComponent = getPreviewComponent();
+        jf.setContentPane(previewComponent);
+        jf.repaint();
+	}
+	
+	/**
+	 * \u6253\u5370\u662F\u6216\u9884\u89C8\u662F\u9636\u6BB5\u90FD\u4F1A\u5719\u57FA\u672C\u8FD9\u5957
+	 */
+	private PrintConfig makePrintConfig(URL urls){
+		PrintConfig printConfig = null;
+		try {
+			printConfig = new PrintConfig(url);
+
+		} catch (IOException e) {
+			logger.error(e);
+		}
+		return printConfig;
+	}
+
+	@Override
+	public void setXYOffset(int[] xyOffset) {
+		this.xyOffset = xyOffset;
+	}
+
+	@Override
+	public void setShowDialog(boolean showDialog) {
+		this.showDialog = showDialog;
+	}
+
+	public void setUrl(URL url) {
+		this.url = url;
+		printConfig = makePrintConfig(url);
+		intiConfig(printConfig);
+	}
+
+	public URL getUrl() {
+		return url;
+	}
+	
+}
