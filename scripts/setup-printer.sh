@@ -6,7 +6,7 @@ set -euo pipefail
 OUT=/var/spool/cups-pdf/PDF   # where the PDF queue writes its files
 
 need=()
-for p in cups cups-bsd printer-driver-cups-pdf fonts-wqy-zenhei xvfb libgtk-3-0; do
+for p in cups cups-bsd printer-driver-cups-pdf fonts-wqy-zenhei xvfb libgtk-3-0 poppler-utils; do
 	dpkg-query -W -f='${Status}' "$p" 2>/dev/null | grep -q 'ok installed' || need+=("$p")
 done
 if [ ${#need[@]} -gt 0 ]; then
