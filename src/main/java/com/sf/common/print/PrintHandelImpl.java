@@ -110,7 +110,7 @@ public class PrintHandelImpl implements IPrintHandel {
         }else{
         	printConfig.setPageCount(pageCount);
         	for(int pc=0; pc<pageCount; pc++){
-        		printBooks.append(new BillPrintable(pc%printConfig.getCopyPerPage(), printConfig,valueMap), getPageFormat());
+        		printBooks.append(new BillPrintable(pc, printConfig,valueMap), getPageFormat());
         	}
         }
 	}

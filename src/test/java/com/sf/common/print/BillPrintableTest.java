@@ -43,18 +43,18 @@ class BillPrintableTest {
 	@Test
 	void printTypeOneCopiesTakeTheirCopyNames() throws Exception {
 		Map<String, Object> values = waybill(NOS[0]);
-		values.put("_sys_copys", 4);
+		values.put("_sys_copys", 6);
 		Book book = book("templates.type1.xml", values);
-		assertEquals(2, book.getNumberOfPages());
-		for (int p = 0; p < 2; p++) {
+		assertEquals(3, book.getNumberOfPages());
+		for (int p = 0; p < 3; p++) {
 			BufferedImage page = page(book, p);
 			for (int i = 0; i < 2; i++) {
 				assertEquals(NOS[0], decode(page, 10, 10 + 160 * i, 180, 50, BarcodeFormat.CODE_128));
-				assertEquals("ABCD".substring(2 * p + i, 2 * p + i + 1), decode(page, 10, 70 + 160 * i, 60, 60, BarcodeFormat.QR_CODE));
+				assertEquals("ABCDEF".substring(2 * p + i, 2 * p + i + 1), decode(page, 10, 70 + 160 * i, 60, 60, BarcodeFormat.QR_CODE));
 			}
 			assertNotNull(ink(page, 60, 150, 100, 1, -1), "the cut line between the copies");
 		}
-		assertEquals("丁联", values.get("COPY_CN"));
+		assertEquals("己联", values.get("COPY_CN"));
 	}
 
 	@Test
