@@ -96,30 +96,74 @@ public class BarCode extends Canvas {
 	}
 
 	private Symbol createSymbol() {
-		Symbol symbol = switch (barType) {
-			case 0 -> new Code3Of9();
-			case 1 -> new Code3Of9Extended();
-			case 2 -> new Code2Of5(Code2Of5.ToFMode.INTERLEAVED);
-			case 3 -> new Code11();
-			case 4 -> new Codabar();
-			case 5 -> new MsiPlessey();
-			case 6 -> new Upc(Upc.Mode.UPCA);
-			case 7 -> new Code2Of5(Code2Of5.ToFMode.INDUSTRIAL);
-			case 8 -> new Code2Of5(Code2Of5.ToFMode.MATRIX);
-			case 9, 14 -> new Code93();
-			case 10 -> new Ean(Ean.Mode.EAN13);
-			case 11 -> new Ean(Ean.Mode.EAN8);
-			case 12 -> new Upc(Upc.Mode.UPCE);
-			case 15 -> new Postnet(Postnet.Mode.POSTNET);
-			case 16 -> new Postnet(Postnet.Mode.PLANET);
-			case 17 -> new Code128();
-			default -> new Code128(switch (Code128Set) {
-				case 'A' -> Code128.CodeSet.A;
-				case 'B' -> Code128.CodeSet.B;
-				case 'C' -> Code128.CodeSet.C;
-				default -> Code128.CodeSet.ABC;
-			});
-		};
+		Symbol symbol;
+		switch (barType) {
+		case 0:
+			symbol = new Code3Of9();
+			break;
+		case 1:
+			symbol = new Code3Of9Extended();
+			break;
+		case 2:
+			symbol = new Code2Of5(Code2Of5.ToFMode.INTERLEAVED);
+			break;
+		case 3:
+			symbol = new Code11();
+			break;
+		case 4:
+			symbol = new Codabar();
+			break;
+		case 5:
+			symbol = new MsiPlessey();
+			break;
+		case 6:
+			symbol = new Upc(Upc.Mode.UPCA);
+			break;
+		case 7:
+			symbol = new Code2Of5(Code2Of5.ToFMode.INDUSTRIAL);
+			break;
+		case 8:
+			symbol = new Code2Of5(Code2Of5.ToFMode.MATRIX);
+			break;
+		case 9:
+		case 14:
+			symbol = new Code93();
+			break;
+		case 10:
+			symbol = new Ean(Ean.Mode.EAN13);
+			break;
+		case 11:
+			symbol = new Ean(Ean.Mode.EAN8);
+			break;
+		case 12:
+			symbol = new Upc(Upc.Mode.UPCE);
+			break;
+		case 15:
+			symbol = new Postnet(Postnet.Mode.POSTNET);
+			break;
+		case 16:
+			symbol = new Postnet(Postnet.Mode.PLANET);
+			break;
+		case 17:
+			symbol = new Code128();
+			break;
+		default:
+			Code128.CodeSet codeSet;
+			switch (Code128Set) {
+			case 'A':
+				codeSet = Code128.CodeSet.A;
+				break;
+			case 'B':
+				codeSet = Code128.CodeSet.B;
+				break;
+			case 'C':
+				codeSet = Code128.CodeSet.C;
+				break;
+			default:
+				codeSet = Code128.CodeSet.ABC;
+			}
+			symbol = new Code128(codeSet);
+		}
 		symbol.setModuleWidth(Math.max(1, pixels(X)));
 		symbol.setBarHeight(pixels(barHeightCM));
 		symbol.setFont(textFont);
@@ -131,9 +175,10 @@ public class BarCode extends Canvas {
 			symbol.setContent(content);
 		} catch (OkapiInputException e) {
 			// 指定的 CODE128 字符集编不了时由 Okapi 自选
-			if (!(symbol instanceof Code128 code128)) {
+			if (!(symbol instanceof Code128)) {
 				throw e;
 			}
+			Code128 code128 = (Code128) symbol;
 			code128.setCodeSet(Code128.CodeSet.ABC);
 			code128.setContent(content);
 		}

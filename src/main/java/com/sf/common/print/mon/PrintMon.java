@@ -5,10 +5,14 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.sf.framework.log.Logger;
+import com.sf.framework.log.LoggerFactory;
+
 /**
  * 打印队列监控：从 CUPS（lpq）读取打印机队列中的作业
  */
 public class PrintMon {
+    private static Logger logger = LoggerFactory.getLogger(PrintMon.class);
 
     /**
      * 作业状态表 {状态, 描述}，第4行为正在打印（lpq 的 Rank 为 active）
@@ -43,6 +47,7 @@ public class PrintMon {
         }
         catch (Exception e) {
             // 读不到队列时按空队列处理
+            logger.error(e, " getPrinterJobs read lpq error! ");
             return null;
         }
         return jobs.isEmpty() ? null : jobs.toArray(new String[0][]);
