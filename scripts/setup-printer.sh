@@ -23,6 +23,8 @@ fi
 
 # every user's PDFs go to one fixed directory, named <job title>-job_<job id>.pdf
 sed -i -e "s|^#\?Out .*|Out $OUT|" -e 's|^#\?TitlePref .*|TitlePref 1|' -e 's|^#\?Label .*|Label 2|' /etc/cups/cups-pdf.conf
+# CUPS-PDF makes the folder only with its first job; the tests list it before that
+install -d -o root -g root -m 0700 "$OUT"
 
 if ! lpstat -p PDF >/dev/null 2>&1; then
 	lpadmin -p PDF -E -v cups-pdf:/ -m "$(lpinfo -m | awk '/CUPS-PDF_noopt/ {print $1}')"
