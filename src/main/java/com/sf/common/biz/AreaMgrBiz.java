@@ -80,7 +80,7 @@ public class AreaMgrBiz {
 		Map<String, String> proMap = new HashMap<String, String>();
 		Map<String, String> cityMap = new HashMap<String, String>();
 		List<AreaEntity> arealist = queryArea();
-		if (null != list && arealist != null) {
+		if (arealist != null && !arealist.isEmpty()) {
 			AreaEntity areaEntity = arealist.get(0);
 			if (areaEntity.getDistName().equals(countryName)) {
 				for (int i = 0; i < areaEntity.getChildList().size(); i++) {
@@ -111,7 +111,7 @@ public class AreaMgrBiz {
 		Map<String, String> proMap = new HashMap<String, String>();
 		Map<String, String> cityMap = new HashMap<String, String>();
 		List<AreaEntity> arealist = queryArea();
-		if (null != list && arealist != null) {
+		if (arealist != null && !arealist.isEmpty()) {
 			AreaEntity areaEntity = arealist.get(0);
 			if (areaEntity.getCode().equals(countryCode)) {
 				for (int i = 0; i < areaEntity.getChildList().size(); i++) {
@@ -195,12 +195,15 @@ public class AreaMgrBiz {
 					AreaEntity areaEntity = gson.fromJson(map.get("CN").toString(), AreaEntity.class);
 					List<AreaEntity> areaList = queryArea();
 					boolean isChildren = areaEntity.getChildList().isEmpty();
-					if (null != areaList && !isChildren) {
-						AreaEntity entity = areaList.get(0);
-						deleteArea(entity);
+					AreaEntity entity = null;
+					if (null != areaList && !areaList.isEmpty() && !isChildren) {
+						entity = areaList.get(0);
+						if (!deleteArea(entity)) {
+							return; // 删除失败, 保留原有省市信息
+						}
 					}
-					if (!isChildren) {
-						saveArea(SAVE, areaEntity);
+					if (!isChildren && !saveArea(SAVE, areaEntity) && null != entity) {
+						saveArea(SAVE, entity); // 保存失败, 恢复原有省市信息
 					}
 				}
 

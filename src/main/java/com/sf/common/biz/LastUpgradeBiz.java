@@ -17,7 +17,7 @@ public class LastUpgradeBiz {
 	public static final int DELETE = 2;
 	public static final int UPDATE = 3;
 
-	static Logger logger = LoggerFactory.getLogger(GroupMgrBiz.class);
+	static Logger logger = LoggerFactory.getLogger(LastUpgradeBiz.class);
 
 	public static Date getLastUpgradeDate(int dbType, String name) {
 		Date lastDate = null;
@@ -60,7 +60,7 @@ public class LastUpgradeBiz {
 		}
 	}
 
-	public static void modifyUpgradeData(int dbType, int type, List<Object> objectList, String id) {
+	public static boolean modifyUpgradeData(int dbType, int type, List<Object> objectList, String id) {
 		ICacheManager cm = null;
 		if (dbType == SYS_DB) {
 			cm = CacheManagerFactory.getSinglonInstance().getSysCacheManager();
@@ -75,8 +75,10 @@ public class LastUpgradeBiz {
 			else if (type == UPDATE)
 				cm.update(objectList, new String[] { id });
 			cm.commit();
+			return true;
 		} catch (Exception e) {
 			logger.error(e);
+			return false;
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.sf.framework.uishell.fx.domain.BaseQueryCfg;
 import com.sf.framework.util.lang.CommonUtil;
 
 import java.util.Date;
+import java.util.Objects;
 
 import javafx.beans.property.BooleanProperty;
 import javafx.beans.property.LongProperty;
@@ -774,5 +775,11 @@ public class AddressInfoFx extends BaseQueryCfg {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getId(), getUserId(), getAddress(), getCityName(), getCompany(), getCountryName(),
+                getCountyName(), getMobile(), getPhone(), getProvinceName());
     }
 }
