@@ -221,12 +221,14 @@ public class BarCodeBrush {
 				BufferedImage tempBufferedImage = new BufferedImage(dimension.width, dimension.height, BufferedImage.TYPE_INT_RGB);
 				Graphics tempGraphics = tempBufferedImage.getGraphics();
 				barCode.paint(tempGraphics);
+				tempGraphics.dispose();
 
 				if (realWidth > 0 && realHeight > 0) {
 					bufferedImage = new BufferedImage(realWidth, realHeight, BufferedImage.TYPE_INT_RGB);
 					Graphics g = bufferedImage.getGraphics();
 					g.translate(0, 0);
 					g.drawImage(tempBufferedImage, 0, 0, realWidth, realHeight, null);
+					g.dispose();
 				} else {
 					bufferedImage = tempBufferedImage;
 				}

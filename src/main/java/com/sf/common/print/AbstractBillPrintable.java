@@ -340,7 +340,7 @@ public abstract class AbstractBillPrintable implements Printable {
                             height);
                     g.drawImage(barImage, x, y, width, height, null);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw new IllegalArgumentException(e);
                 }
             }
         }
@@ -354,7 +354,7 @@ public abstract class AbstractBillPrintable implements Printable {
         int x = rangeX + ((printItem.getX() == null) ? 0 : Integer.parseInt(printItem.getX()));
         int y = rangeY + ((printItem.getY() == null) ? 0 : Integer.parseInt(printItem.getY()));
 
-        if ((printItem.getBorder() != null) && (Integer.parseInt(printItem.getBorder()) > 0)) {
+        if ((printItem.getBorder() != null) && !"0".equals(printItem.getBorder())) {
             PrintRange range = new PrintRange();
             range.setBorder(printItem.getBorder());
             range.setColor(printItem.getColor());

@@ -35,7 +35,7 @@ public class BillPrintable_A4_PreView extends AbstractBillPrintable {
     public BillPrintable_A4_PreView(int pgIdx, PrintConfig printConfig,
         List<Map<String, Object>> valueMaps) {
         super(printConfig, valueMaps);
-        index = 0;
+        index = pgIdx;
     }
 
     /**

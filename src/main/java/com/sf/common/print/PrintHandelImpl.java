@@ -37,7 +37,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	private URL url;
 	
 	private void intiConfig(PrintConfig printConfig){
-		if(printConfig.getPrintType() == 2){
+		if(printConfig != null && printConfig.getPrintType() == 2){
 			String print_x_offset =  SystemToolkit.getUserCacheConfig("print_x_offset");
 			String print_y_offset =  SystemToolkit.getUserCacheConfig("print_y_offset");
 			if(print_x_offset == null || "".equals(print_x_offset)){
@@ -55,7 +55,8 @@ public class PrintHandelImpl implements IPrintHandel {
 	 * \u8BBE\u5B9A\u5355\u5F20\u6253\u5370\u5185\u5BB9
 	 */
 	public void setValueMap(Map<String, Object> valueMap) {
-        if(valueMap!=null){
+        printConfig = makePrintConfig(url);// each order starts from the template
+        if(valueMap!=null && printConfig != null){
 	        printBooks = new Book();
 	        if(printConfig.getPrintType() == 1){
 	        	addDefaultPrintable(valueMap);
@@ -70,7 +71,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	        	List<Map<String, Object>> arrayList = 
 	        			new ArrayList<Map<String,Object>>();
 	        	arrayList.add(valueMap);
-	        	printBooks.append(new BillPrintable_A4_PreView(1, printConfig, arrayList), getPageFormat());
+	        	printBooks.append(new BillPrintable_A4_PreView(0, printConfig, arrayList), getPageFormat());
 	        }
         }
         
@@ -100,7 +101,7 @@ public class PrintHandelImpl implements IPrintHandel {
             int copys = Integer.parseInt(String.valueOf(valueMap.get("_sys_copys")));
             if(copys>0){
             	printConfig.setCopys(copys);
-                pageCount = copys/printConfig.getCopyPerPage();
+                pageCount = (copys+printConfig.getCopyPerPage()-1)/printConfig.getCopyPerPage();
             }
         }
         //\u8BBE\u7F6E\u9875\u4E0E\u5F20\u6570\u7684\u5173\u7CFB
@@ -152,7 +153,9 @@ public class PrintHandelImpl implements IPrintHandel {
 	 * \u8BBE\u5B9A\u591A\u5F20\u6253\u5370\u5185\u5BB9
 	 */
 	public void setValueMap(List<Map<String, Object>> valueMapList) {
-		if(valueMapList!=null && valueMapList.isEmpty() == false){
+		printBooks = null;
+		printConfig = makePrintConfig(url);// each order starts from the template
+		if(valueMapList!=null && valueMapList.isEmpty() == false && printConfig != null){
         	printBooks = new Book();
         	PageFormat pageFormat = getPageFormat();
         	int idx = 0;
@@ -286,8 +289,8 @@ public class PrintHandelImpl implements IPrintHandel {
 	 */
 	void showPreview(){
 		if(jf.isVisible() == false){
-			jf.setLocationRelativeTo(null);//\u5C45\u4E2D\u663E\u793A
 			jf.setSize(700, 1000);
+			jf.setLocationRelativeTo(null);//\u5C45\u4E2D\u663E\u793A
 			
 	        jf.setVisible(true);
 		}

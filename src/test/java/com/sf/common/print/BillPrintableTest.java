@@ -55,6 +55,12 @@ class BillPrintableTest {
 			assertNotNull(ink(page, 60, 150, 100, 1, -1), "the cut line between the copies");
 		}
 		assertEquals("己联", values.get("COPY_CN"));
+
+		// 5 copies, 2 a page: 3 pages; then a waybill without a copy count: the template's one page
+		PrintHandelImpl handel = handel("templates.type1.xml");
+		values.put("_sys_copys", 5);
+		assertEquals(3, book(handel, values).getNumberOfPages());
+		assertEquals(1, book(handel, waybill(NOS[1])).getNumberOfPages());
 	}
 
 	@Test
@@ -132,6 +138,7 @@ class BillPrintableTest {
 		book = book("custom.printCfg_outer_Simple_A4_V6.xml", List.of(values, second));
 		assertEquals(2, book.getNumberOfPages());
 		assertEquals(NOS[0], decode(page(book, 0), 0, 0, 300, 200, BarcodeFormat.CODE_128));
+		assertEquals(NOS[1], decode(page(book, 1), 0, 0, 300, 200, BarcodeFormat.CODE_128));
 	}
 
 	/** templates.items.xml, every item type, drawn once */
@@ -217,10 +224,18 @@ class BillPrintableTest {
 		return values;
 	}
 
-	@SuppressWarnings("unchecked")
-	private static Book book(String template, Object values) throws Exception {
+	private static PrintHandelImpl handel(String template) {
 		PrintHandelImpl handel = new PrintHandelImpl();
 		handel.setUrl(SystemToolkit.getPluginConfigURL(template));
+		return handel;
+	}
+
+	private static Book book(String template, Object values) throws Exception {
+		return book(handel(template), values);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Book book(PrintHandelImpl handel, Object values) throws Exception {
 		if (values instanceof List)
 			handel.setValueMap((List<Map<String, Object>>) values);
 		else

@@ -6,6 +6,7 @@ import static com.sf.common.print.PrintManagerTest.pdfs;
 import static com.sf.common.print.PrintManagerTest.waybill;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.zxing.BarcodeFormat;
@@ -19,6 +20,7 @@ import com.sf.framework.util.system.SystemToolkit;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -54,8 +56,13 @@ class PrintHandelImplTest {
 	@Test
 	void printsToTheNamedPrinter() throws Exception {
 		String no = mailNo();
-		assertTrue(handel().print(order("PDF", no)));
+		PrintHandelImpl handel = handel();
+		assertTrue(handel.print(order("PDF", no)));
 		pdf("标准标签" + no);
+		// then an order without waybills: nothing to print, not the last order again
+		PrintOrder empty = order("PDF", no);
+		empty.setOrderPrintMap(new ArrayList<>());
+		assertThrows(Exception.class, () -> handel.print(empty));
 	}
 
 	@Test

@@ -65,13 +65,12 @@ public class PrintConfig {
         
         // load file and the time to judge it change.
         try {
-            File file = new File(url.toString());
+            File file = new File(url.getPath());
             fileDate = new Date(file.lastModified());            
         }catch(Exception ex) {
             java.util.logging.Logger.getLogger(PrintConfig.class.getName()).log(Level.SEVERE, null, ex);
         }
         
-        url.openStream();
         InputStream stream1 = url.openStream();
         parse(stream1);
         try {
@@ -81,7 +80,7 @@ public class PrintConfig {
         }
     }
 
-    private void parse(InputStream stream) {
+    private void parse(InputStream stream) throws IOException {
         
         if (stream != null) {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -150,6 +149,7 @@ public class PrintConfig {
                 }
             } catch (Exception e) {
                 logger.error(e);
+                throw new IOException(e);
             }
         }
     }
@@ -402,6 +402,7 @@ public class PrintConfig {
           this.canvasHeight = cfg.canvasHeight;
           this.canvasWidth = cfg.getCanvasWidth();
           this.copyPerPage = cfg.getCopyPerPage();
+          this.copys = cfg.getCopys();
           this.modelName = cfg.getModelName();
           this.name = cfg.getName();
           this.pageCount = cfg.getPageCount();
@@ -414,7 +415,9 @@ public class PrintConfig {
           this.copyOffset = cfg.getCopyOffset();
           
           printRangeList = new ArrayList<>();
-          printRangeList.add(cfg.getPrintRangeList().get(0));
+          if (cfg.getPrintRangeList() != null) {
+              printRangeList.addAll(cfg.getPrintRangeList());
+          }
           this.copyValues = cfg.getCopyValues();
       }
 }

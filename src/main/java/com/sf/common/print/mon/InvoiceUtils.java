@@ -3,6 +3,7 @@ package com.sf.common.print.mon;
 import com.sf.framework.log.Logger;
 import com.sf.framework.log.LoggerFactory;
 
+import javax.print.PrintService;
 import javax.print.PrintServiceLookup;
 
 /**
@@ -51,9 +52,11 @@ public class InvoiceUtils {
             }
             catch (InterruptedException e) {
                 logger.error(e, " checkPrinterQueue thread sleep error! ");
+                Thread.currentThread().interrupt();
+                break;
             }
         }
-        // 检查最大次数都没有检查正常的发票队列，不能打印发票
+        // 检查最大次数(或被中断)都没有检查正常的发票队列，不能打印发票
         return false;
     }
 
@@ -61,7 +64,8 @@ public class InvoiceUtils {
      * 查询默认打印队列，有打印任务时返回true
      */
     public static boolean checkDefaultPrinterQueue() {
-        return null != PrintMon.getPrinterJobs(PrintServiceLookup.lookupDefaultPrintService().getName());
+        PrintService printService = PrintServiceLookup.lookupDefaultPrintService();
+        return null != printService && null != PrintMon.getPrinterJobs(printService.getName());
     }
 
     public static void main(String[] args) {

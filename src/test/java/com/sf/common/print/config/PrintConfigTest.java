@@ -58,7 +58,7 @@ class PrintConfigTest {
 	}
 
 	@Test
-	void cloneCfgTakesTheHeaderAndTheFirstRange() throws Exception {
+	void cloneCfgTakesTheHeaderAndTheRanges() throws Exception {
 		PrintConfig cfg = load();
 		PrintConfig clone = new PrintConfig();
 		clone.cloneCfg(cfg);
@@ -67,7 +67,7 @@ class PrintConfigTest {
 						clone.getPageWidth(), clone.getPageHeight(), clone.getCanvasWidth(), clone.getCanvasHeight(),
 						clone.getRangeWidth(), clone.getRangeHeight(), clone.getBackgroundImage(), clone.getModelName()));
 		assertSame(cfg.getCopyValues(), clone.getCopyValues());
-		assertEquals(List.of(cfg.getPrintRangeList().get(0)), clone.getPrintRangeList());
+		assertEquals(cfg.getPrintRangeList(), clone.getPrintRangeList());
 	}
 
 	private static List<String> types(PrintRange range) {
