@@ -77,9 +77,9 @@ public class BarCodeBrush {
 			if (key.equals("code")) {
 				barCode.code = value;
 			} else if (key.equals("width"))
-				barCode.width = new Integer(value).intValue();
+				barCode.width = Integer.parseInt(value);
 			else if (key.equals("height"))
-				barCode.height = new Integer(value).intValue();
+				barCode.height = Integer.parseInt(value);
 			else if (key.equals("autoSize"))
 				barCode.autoSize = value.equalsIgnoreCase("y");
 			else if (key.equals("st"))
@@ -93,17 +93,17 @@ public class BarCodeBrush {
 			else if (key.equals("backColor"))
 				barCode.backColor = convertColor(value);
 			else if (key.equals("rotate"))
-				barCode.rotate = new Integer(value).intValue();
+				barCode.rotate = Integer.parseInt(value);
 			else if (key.equals("barHeightCM"))
-				barCode.barHeightCM = new Double(value).doubleValue();
+				barCode.barHeightCM = Double.parseDouble(value);
 			else if (key.equals("x"))
-				barCode.X = new Double(value).doubleValue();
+				barCode.X = Double.parseDouble(value);
 			else if (key.equals("n"))
-				barCode.N = new Double(value).doubleValue();
+				barCode.N = Double.parseDouble(value);
 			else if (key.equals("leftMarginCM"))
-				barCode.leftMarginCM = new Double(value).doubleValue();
+				barCode.leftMarginCM = Double.parseDouble(value);
 			else if (key.equals("topMarginCM"))
-				barCode.topMarginCM = new Double(value).doubleValue();
+				barCode.topMarginCM = Double.parseDouble(value);
 			else if (key.equals("checkCharacter"))
 				barCode.checkCharacter = value.equalsIgnoreCase("y");
 			else if (key.equals("checkCharacterInText"))
@@ -168,7 +168,7 @@ public class BarCodeBrush {
 		} else if (styleName.trim().toUpperCase().equals("ITALIC")) {
 			style = Font.ITALIC;
 		}
-		return new Font(name, style, new Integer(sizeStr).intValue());
+		return new Font(name, style, Integer.parseInt(sizeStr));
 	}
 
 	private Color convertColor(String colorStr) {

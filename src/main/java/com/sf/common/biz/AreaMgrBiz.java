@@ -207,11 +207,10 @@ public class AreaMgrBiz {
 					}
 				}
 
-				@SuppressWarnings("unchecked")
 				private void setForeignDistrict(Map<String, Object> map) {
 					// 保存海外地区信息
 					if (null != map.get("foreign")) {
-						List<DistrictForeign> distForeign = (List<DistrictForeign>) GsonUtil.getInstance().fromJson(map.get("foreign").toString(),
+						List<DistrictForeign> distForeign = GsonUtil.getInstance().fromJson(map.get("foreign").toString(),
 								new TypeToken<List<DistrictForeign>>() {
 								});
 						Map<String, String> dfMap = new HashMap<String, String>();

@@ -45,7 +45,7 @@ public class GroupMgrBiz {
 		try {
 			List<?> list = cm.query(GroupEntity.class, "id", Long.valueOf(groupId));
 			if (list != null && !list.isEmpty()) {
-				ge = (GroupEntity)((GroupEntity) list.get(0));
+				ge = (GroupEntity) list.get(0);
 			}
 		} catch (Exception e) {
 			logger.error(e);

@@ -46,8 +46,7 @@ public class PrintHandelImpl implements IPrintHandel {
 			if(print_y_offset == null || "".equals(print_y_offset)){
 				print_y_offset = "0";
 			}
-			int[] xyOffset = {Integer.parseInt(print_x_offset), Integer.parseInt(print_y_offset)};
-			this.xyOffset = xyOffset;
+			this.xyOffset = new int[] {Integer.parseInt(print_x_offset), Integer.parseInt(print_y_offset)};
 		}
 	}
 	

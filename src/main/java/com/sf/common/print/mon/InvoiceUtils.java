@@ -39,16 +39,15 @@ public class InvoiceUtils {
                         // 添加作业状态描述
                         String jobstatus = PrintMon.getJobStatusInfo(npjobStatus);
                         // 作业处于该状态时可以打印发票
-                        if (jobstatus != null && jobstatus.indexOf(PrintMon.JOB_STATUS[4][1].toString()) >= 0) {
+                        if (jobstatus != null && jobstatus.indexOf(PrintMon.JOB_STATUS[4][1]) >= 0) {
                             return true;
                         }
                     }
                 }
             }
             // 暂停指定的间隔
-            long intv2 = intv;
             try {
-                Thread.sleep(intv2);
+                Thread.sleep(intv);
             }
             catch (InterruptedException e) {
                 logger.error(e, " checkPrinterQueue thread sleep error! ");
