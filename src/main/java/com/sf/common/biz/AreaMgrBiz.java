@@ -194,15 +194,15 @@ public class AreaMgrBiz {
 					// 保存省市信息
 					AreaEntity areaEntity = gson.fromJson(map.get("CN").toString(), AreaEntity.class);
 					List<AreaEntity> areaList = queryArea();
-					boolean isChildren = areaEntity.getChildList().isEmpty();
+					boolean noChildren = areaEntity.getChildList().isEmpty();
 					AreaEntity entity = null;
-					if (null != areaList && !areaList.isEmpty() && !isChildren) {
+					if (null != areaList && !areaList.isEmpty() && !noChildren) {
 						entity = areaList.get(0);
 						if (!deleteArea(entity)) {
 							return; // 删除失败, 保留原有省市信息
 						}
 					}
-					if (!isChildren && !saveArea(SAVE, areaEntity) && null != entity) {
+					if (!noChildren && !saveArea(SAVE, areaEntity) && null != entity) {
 						saveArea(SAVE, entity); // 保存失败, 恢复原有省市信息
 					}
 				}

@@ -224,11 +224,11 @@ public class ModelChangeFx {
 
     public HashMap<String, String> getModelUserFieldsMap(){
         HashMap<String, String> map = new HashMap<String, String>();
-        ModelUserField modelRelation;
+        ModelUserField modelUserField;
         if (modelUserFields!=null && modelUserFields.size()>0){
             for (int i=0; i<modelUserFields.size(); i++){
-                modelRelation = modelUserFields.get(i);
-                map.put(modelRelation.getFieldIndex().toString(), modelRelation.getField());
+                modelUserField = modelUserFields.get(i);
+                map.put(modelUserField.getFieldIndex().toString(), modelUserField.getField());
             }
         }
         return map;

@@ -674,8 +674,8 @@ public class OrderCfgFx extends BaseQueryCfg{
 	public Integer getExpressType() {
 		return this.expressType.get();
 	}
-	public void setExpressType(Integer weight) {
-		this.expressType.set(weight);
+	public void setExpressType(Integer expressType) {
+		this.expressType.set(expressType);
 	}
 
 	public IntegerProperty getIsCodProperty() {

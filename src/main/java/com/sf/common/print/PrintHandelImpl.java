@@ -36,7 +36,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	private boolean showDialog = false;
 	private URL url;
 	
-	private void intiConfig(PrintConfig printConfig){
+	private void initConfig(PrintConfig printConfig){
 		if(printConfig != null && printConfig.getPrintType() == 2){
 			String print_x_offset =  SystemToolkit.getUserCacheConfig("print_x_offset");
 			String print_y_offset =  SystemToolkit.getUserCacheConfig("print_y_offset");
@@ -253,13 +253,13 @@ public class PrintHandelImpl implements IPrintHandel {
             	printerJob.setPrintService(PrintServiceLookup.lookupDefaultPrintService());
             }else{//\u4F7F\u7528\u914D\u7F6E\u670D\u52A1\u505A\u4E3A\u63A7\u5236
             	if(lookupPrintServices != null && lookupPrintServices.length>0){
-            		boolean b = true;
+            		boolean notFound = true;
                     for (PrintService pService : lookupPrintServices) { 
                     	if(pService.getName().equals(printerServerName)){
-                    		printerJob.setPrintService(pService);b = false;break;
+                    		printerJob.setPrintService(pService);notFound = false;break;
                     	}
                     }   
-                    if(b){
+                    if(notFound){
                     	FXUtil.showAlert(SystemToolkit.getPluginMessage("B0096"));
                     	return false;
                     }
@@ -301,7 +301,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	/**
 	 * \u6253\u5370\u662F\u6216\u9884\u89C8\u662F\u9636\u6BB5\u90FD\u4F1A\u5719\u57FA\u672C\u8FD9\u5957
 	 */
-	private PrintConfig makePrintConfig(URL urls){
+	private PrintConfig makePrintConfig(URL url){
 		PrintConfig printConfig = null;
 		try {
 			printConfig = new PrintConfig(url);
@@ -325,7 +325,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	public void setUrl(URL url) {
 		this.url = url;
 		printConfig = makePrintConfig(url);
-		intiConfig(printConfig);
+		initConfig(printConfig);
 	}
 
 	public URL getUrl() {

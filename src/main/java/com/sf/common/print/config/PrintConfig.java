@@ -71,10 +71,10 @@ public class PrintConfig {
             java.util.logging.Logger.getLogger(PrintConfig.class.getName()).log(Level.SEVERE, null, ex);
         }
         
-        InputStream stream1 = url.openStream();
-        parse(stream1);
+        InputStream stream = url.openStream();
+        parse(stream);
         try {
-            stream1.close();
+            stream.close();
         } catch (IOException ex) {
             java.util.logging.Logger.getLogger(PrintConfig.class.getName()).log(Level.SEVERE, null, ex);
         }

@@ -68,8 +68,8 @@ public class InvoiceUtils {
     }
 
     public static void main(String[] args) {
-        boolean b = checkPrinterQueue(PrintServiceLookup.lookupDefaultPrintService().getName(), 1, 1L);
-        logger.info("" + b);
+        boolean canPrint = checkPrinterQueue(PrintServiceLookup.lookupDefaultPrintService().getName(), 1, 1L);
+        logger.info("" + canPrint);
     }
     
     /**
