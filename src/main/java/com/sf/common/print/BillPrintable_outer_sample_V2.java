@@ -46,7 +46,7 @@ public class BillPrintable_outer_sample_V2 extends AbstractBillPrintable {
         int rangeX = rootPrintRange.getX()==null?0:Integer.parseInt(rootPrintRange.getX());
         int rangeY = rootPrintRange.getY()==null?0:Integer.parseInt(rootPrintRange.getY());
         
-        //\u590D\u5236\u9875\u89E3\u6790
+        //复制页解析
         this.index = pgIdx;
     	
     	printAreaRange(buffGraphics, rangeX, rangeY, rootPrintRange);

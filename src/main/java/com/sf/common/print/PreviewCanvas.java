@@ -12,8 +12,8 @@ import java.awt.print.PrinterException;
 import javax.swing.JPanel;
 
 /**
- * \u63A5\u53E3\u7684\u5DE5\u4F5C\u6D41\u7A0B:
- * \u63A5\u53E3\u53C2\u6570(Printable ,PageFormat) -> \u81EA\u5DF1\u7684\u4E1A\u52A1\u6570\u636E
+ * 接口的工作流程:
+ * 接口参数(Printable ,PageFormat) -> 自己的业务数据
  *
  */
 public class PreviewCanvas extends JPanel{
@@ -24,7 +24,7 @@ public class PreviewCanvas extends JPanel{
 
 	private static final Logger logger = LoggerFactory.getLogger(PreviewCanvas.class);
 	/**
-	 * \u5047\u8BBE\u6A21\u677F.\u6570\u636E->\u5904\u7406\u6210jpanle\u63A7\u4EF6
+	 * 假设模板.数据->处理成jpanle控件
 	 * @param printable
 	 * @param pageFormat
 	 */

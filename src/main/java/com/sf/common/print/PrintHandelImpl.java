@@ -51,7 +51,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	}
 	
 	/**
-	 * \u8BBE\u5B9A\u5355\u5F20\u6253\u5370\u5185\u5BB9
+	 * 设定单张打印内容
 	 */
 	public void setValueMap(Map<String, Object> valueMap) {
         printConfig = makePrintConfig(url);// each order starts from the template
@@ -65,7 +65,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	        else if(printConfig.getPrintType() == 3){
 	        	addInnerPrintable(valueMap);
 	        }
-	        //A4-\u5916\u90E8\u5FEB\u9012
+	        //A4-外部快递
 	        else if(CommonUtil.isEmpty(valueMap.get("PrintType")) == false){
 	        	List<Map<String, Object>> arrayList = 
 	        			new ArrayList<Map<String,Object>>();
@@ -96,14 +96,14 @@ public class PrintHandelImpl implements IPrintHandel {
         int pageCount = printConfig.getPageCount();
         
         if(valueMap.get("_sys_copys") != null){
-        	//\u4EE5\u53EF\u4EE5\u6253\u5370\u7684\u5F20\u6570\u8BBE\u5B9A\u597D,\u5171\u5982\u4F55\u5173\u7CFB
+        	//以可以打印的张数设定好,共如何关系
             int copys = Integer.parseInt(String.valueOf(valueMap.get("_sys_copys")));
             if(copys>0){
             	printConfig.setCopys(copys);
                 pageCount = (copys+printConfig.getCopyPerPage()-1)/printConfig.getCopyPerPage();
             }
         }
-        //\u8BBE\u7F6E\u9875\u4E0E\u5F20\u6570\u7684\u5173\u7CFB
+        //设置页与张数的关系
         if(pageCount<=1){
         	printConfig.setPageCount(1);
     		printBooks.append(new BillPrintable(0, printConfig,valueMap), getPageFormat());
@@ -125,7 +125,7 @@ public class PrintHandelImpl implements IPrintHandel {
 		  int pageCount = printConfig.getPageCount();
 	        
 	      if(valueMap.get("wbNos") != null){
-	    	  //\u4EE5\u53EF\u4EE5\u6253\u5370\u7684\u5F20\u6570\u8BBE\u5B9A\u597D,\u5171\u5982\u4F55\u5173\u7CFB
+	    	  //以可以打印的张数设定好,共如何关系
 	    	  String[] wbNos = (String[]) valueMap.get("wbNos");
 	          int copys = wbNos==null?0:wbNos.length;
 	          if(copys>0){
@@ -149,7 +149,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	}
 
 	/**
-	 * \u8BBE\u5B9A\u591A\u5F20\u6253\u5370\u5185\u5BB9
+	 * 设定多张打印内容
 	 */
 	public void setValueMap(List<Map<String, Object>> valueMapList) {
 		printBooks = null;
@@ -174,7 +174,7 @@ public class PrintHandelImpl implements IPrintHandel {
         		}else if(printType == 2){
             		printBooks.append(new BillPrintable_taoda(xyOffset, printConfig,valueMap), pageFormat);
             	}else if(printType == 3){
-        			//\u5916\u90E8 2*1\uFF0C\u9700\u8981\u540C\u4E00\u6A21\u5F0F\u5B9E\u4F53\u53D6\u4E24\u4E2A\u5BF9\u8C61
+        			//外部 2*1，需要同一模式实体取两个对象
         			copyPerPage = 2;
         			if(idx++ % 2 == 0){
         				printBooks.append(new BillPrintable_inner_mix(pageCount++, 
@@ -234,7 +234,7 @@ public class PrintHandelImpl implements IPrintHandel {
         if(CommonUtil.isNotEmpty(jobName)){
         	Object mailNo = null;
         	try{
-        		mailNo = printOrder.getOrderPrintMap().get(0).get("print_name_mail_no");//\u7EC6\u81F4\u533A\u5206\u9762\u5355-\u8FD0\u5355\u53F7
+        		mailNo = printOrder.getOrderPrintMap().get(0).get("print_name_mail_no");//细致区分面单-运单号
         	}catch(Exception e){
         		logger.info("PrintHandelImpl  fail to get print_name_mail_no ");
         	}
@@ -245,13 +245,13 @@ public class PrintHandelImpl implements IPrintHandel {
         }
         printerJob.setPageable(printBooks);
         
-        //\u5B58\u5728\u4EFB\u52A1\u624D\u88AB\u4E0B\u53D1
+        //存在任务才被下发
         if(printConfig.getPageCount()>0){
         	String printerServerName = CommonUtil.isNotEmpty(printOrder.getPrinterServerName())?printOrder.getPrinterServerName():SystemToolkit.getUserCacheConfig("printer_server_name");
             PrintService[] lookupPrintServices = PrinterJob.lookupPrintServices();
             if(CommonUtil.isEmpty(printerServerName)){
             	printerJob.setPrintService(PrintServiceLookup.lookupDefaultPrintService());
-            }else{//\u4F7F\u7528\u914D\u7F6E\u670D\u52A1\u505A\u4E3A\u63A7\u5236
+            }else{//使用配置服务做为控制
             	if(lookupPrintServices != null && lookupPrintServices.length>0){
             		boolean notFound = true;
                     for (PrintService pService : lookupPrintServices) { 
@@ -284,12 +284,12 @@ public class PrintHandelImpl implements IPrintHandel {
 	
 	private static JFrame jf = new JFrame();
 	/**
-	 * \u6253\u5370\u9884\u89C8\u7684\u7EC4\u4EF6
+	 * 打印预览的组件
 	 */
 	void showPreview(){
 		if(jf.isVisible() == false){
 			jf.setSize(700, 1000);
-			jf.setLocationRelativeTo(null);//\u5C45\u4E2D\u663E\u793A
+			jf.setLocationRelativeTo(null);//居中显示
 			
 	        jf.setVisible(true);
 		}
@@ -299,7 +299,7 @@ public class PrintHandelImpl implements IPrintHandel {
 	}
 	
 	/**
-	 * \u6253\u5370\u662F\u6216\u9884\u89C8\u662F\u9636\u6BB5\u90FD\u4F1A\u5719\u57FA\u672C\u8FD9\u5957
+	 * 打印是或预览是阶段都会圙基本这套
 	 */
 	private PrintConfig makePrintConfig(URL url){
 		PrintConfig printConfig = null;
